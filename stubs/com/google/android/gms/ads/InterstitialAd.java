@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK, which no registry here serves: no ad server, so no ad loads,
-// isLoaded() stays false and show() has nothing to show.
+// each request ends at once unfilled: isLoading() and isLoaded() stay false and show() has nothing to show.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,6 +12,10 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public boolean isLoading() {
+        return false;
     }
 
     public boolean isLoaded() {

@@ -131,9 +131,9 @@ public class NicknameActivity extends AppCompatActivity {
 
                     });
 
-                } else {
+                } else if (!mInterstitialAd.isLoading()) {
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                    // This message appears whenever no ad is loaded, whatever the cause.
+                    // No ad is loaded and none is loading, so the last request failed.
                     Toast.makeText(NicknameActivity.this, "You're not connected to a Network", Toast.LENGTH_SHORT).show();
                 }
 
