@@ -37,11 +37,10 @@ public class NicknameActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nickname);
-        final EditText editText = (EditText)findViewById(R.id.name);
-        // dropdown2 is bound to spinner1 and dropdown1 to spinner2. dropdown1's choice goes before
-        // the name and dropdown2's after it.
-        final Spinner dropdown2 = (Spinner)findViewById(R.id.spinner1);
-        final Spinner dropdown1 = (Spinner)findViewById(R.id.spinner2);
+        final EditText editText = findViewById(R.id.name);
+        // spinner1 holds the suffix and spinner2 the prefix.
+        final Spinner suffixDropdown = findViewById(R.id.spinner1);
+        final Spinner prefixDropdown = findViewById(R.id.spinner2);
         String[] items = new String[]{
                 "\ua9c1\u0f12\u2022",
                 "▄︻┻═┳一",
@@ -65,27 +64,24 @@ public class NicknameActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_dropdown_item,items);
         // Both spinners share one adapter, so they offer the same decorations while keeping
         // separate selections.
-        dropdown2.setAdapter(adapter);
-        dropdown1.setAdapter(adapter);
+        suffixDropdown.setAdapter(adapter);
+        prefixDropdown.setAdapter(adapter);
         mInterstitialAd = new InterstitialAd(NicknameActivity.this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adReques = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adReques);
-        mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                String x =v.getText().toString();
+                String name = v.getText().toString();
                 // getSelectedItem is non-null here because a spinner with a non-empty adapter
                 // starts at position 0. Returning true marks the action as handled, so the
                 // editor's default handling does not run.
-                CustomListAdapter whatever = new CustomListAdapter(NicknameActivity.this,NicknameActivity.this, x,infoArray,dropdown1.getSelectedItem().toString(),dropdown2.getSelectedItem().toString());
-                listView = (ListView)findViewById(R.id.listElement);
-                listView.setAdapter(whatever);
+                CustomListAdapter listAdapter = new CustomListAdapter(NicknameActivity.this,NicknameActivity.this, name,infoArray,prefixDropdown.getSelectedItem().toString(),suffixDropdown.getSelectedItem().toString());
+                listView = findViewById(R.id.listElement);
+                listView.setAdapter(listAdapter);
                 return true;
             }
 
@@ -106,17 +102,17 @@ public class NicknameActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // A new adapter is built on every edit so the row matches the current text. An
                 // empty field still yields prefix + suffix.
-                String x = s.toString();
-                CustomListAdapter whatever = new CustomListAdapter(NicknameActivity.this,NicknameActivity.this, x,infoArray,dropdown1.getSelectedItem().toString(),dropdown2.getSelectedItem().toString());
-                listView = (ListView)findViewById(R.id.listElement);
-                listView.setAdapter(whatever);
+                String name = s.toString();
+                CustomListAdapter listAdapter = new CustomListAdapter(NicknameActivity.this,NicknameActivity.this, name,infoArray,prefixDropdown.getSelectedItem().toString(),suffixDropdown.getSelectedItem().toString());
+                listView = findViewById(R.id.listElement);
+                listView.setAdapter(listAdapter);
             }
         });
 
 
         // Spinners report their initial selection too, so this also runs once when the screen is
         // laid out.
-        dropdown1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        prefixDropdown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (mInterstitialAd.isLoaded()) {
@@ -138,7 +134,7 @@ public class NicknameActivity extends AppCompatActivity {
                 }
 
                 // The refresh runs after the ad handling, so the row picks up the new prefix.
-                watcherData(editText, dropdown1, dropdown2, infoArray);
+                refreshList(editText, prefixDropdown, suffixDropdown, infoArray);
             }
 
             @Override
@@ -148,10 +144,10 @@ public class NicknameActivity extends AppCompatActivity {
         });
 
 
-        dropdown2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        suffixDropdown.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                watcherData(editText, dropdown1, dropdown2, infoArray);
+                refreshList(editText, prefixDropdown, suffixDropdown, infoArray);
             }
 
             @Override
@@ -167,10 +163,10 @@ public class NicknameActivity extends AppCompatActivity {
      * Shared refresh for spinner changes. It reads the current text and both selections, then
      * replaces the list's adapter with a new one.
      */
-    private void watcherData(EditText editText, Spinner dropdown1, Spinner dropdown2, String[] info) {
-        String x = editText.getText().toString();
-        CustomListAdapter whatever = new CustomListAdapter(NicknameActivity.this,NicknameActivity.this, x,info,dropdown1.getSelectedItem().toString(),dropdown2.getSelectedItem().toString());
-        listView = (ListView)findViewById(R.id.listElement);
-        listView.setAdapter(whatever);
+    private void refreshList(EditText editText, Spinner prefixDropdown, Spinner suffixDropdown, String[] info) {
+        String name = editText.getText().toString();
+        CustomListAdapter listAdapter = new CustomListAdapter(NicknameActivity.this,NicknameActivity.this, name,info,prefixDropdown.getSelectedItem().toString(),suffixDropdown.getSelectedItem().toString());
+        listView = findViewById(R.id.listElement);
+        listView.setAdapter(listAdapter);
     }
 }
