@@ -24,21 +24,21 @@ public class CustomListAdapter extends ArrayAdapter {
     Context mContext;
     private InterstitialAd mInterstitialAd;
     private final Activity context;
-    private final String  firstString;
-    private final String[]  secondString;
-    private final String itemSelected;
-    private final String secondSelected;
+    private final String  name;
+    private final String[]  rows;
+    private final String prefix;
+    private final String suffix;
 
-    public CustomListAdapter(@NonNull Context c, Activity context, String firstString, String[] secondString,String p,String s) {
+    public CustomListAdapter(@NonNull Context c, Activity context, String name, String[] rows,String prefix,String suffix) {
         // The array passed up sets the row count. Its text is never shown, because getView ignores
         // position.
-        super(c, R.layout.itemlist, secondString);
+        super(c, R.layout.itemlist, rows);
         mContext = c;
         this.context = context;
-        this.firstString = firstString;
-        this.secondString = secondString;
-        this.itemSelected=p;
-        this.secondSelected = s;
+        this.name = name;
+        this.rows = rows;
+        this.prefix=prefix;
+        this.suffix = suffix;
     }
 
     @Override
@@ -51,17 +51,17 @@ public class CustomListAdapter extends ArrayAdapter {
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.string1);
-        TextView txtTitle2 = (TextView) rowView.findViewById(R.id.content);
-        TextView txtTitle3 = (TextView) rowView.findViewById(R.id.string2);
+        TextView suffixText = rowView.findViewById(R.id.string1);
+        TextView nameText = rowView.findViewById(R.id.content);
+        TextView prefixText = rowView.findViewById(R.id.string2);
 
-        txtTitle2.setText(firstString);
-        txtTitle3.setText(itemSelected);
-        txtTitle.setText(secondSelected);
+        nameText.setText(name);
+        prefixText.setText(prefix);
+        suffixText.setText(suffix);
         // Prefix, typed name and suffix are joined with no separators, e.g. "A" + "Bob" + "Z"
         // copies "ABobZ".
-        final String data = itemSelected + firstString + secondSelected;
-        Button button = (Button) rowView.findViewById(R.id.FirstButton);
+        final String data = prefix + name + suffix;
+        Button button = rowView.findViewById(R.id.FirstButton);
         button.setOnClickListener(new View.OnClickListener() {
 
             @Override
